@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's Bukkit: the online players and the console.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public final class Bukkit {
+	private static final List<Player> players = new ArrayList<>();
+	private static final CommandSender console = new CommandSender("CONSOLE");
+
+	public static List<Player> getOnlinePlayers() {
+		return players;
+	}
+
+	public static CommandSender getConsoleSender() {
+		return console;
+	}
+}
