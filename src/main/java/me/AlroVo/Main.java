@@ -37,7 +37,7 @@ public class Main extends JavaPlugin {
 		this.saveConfig();
 	}
 	
-	public void OnDisable() {
+	public void onDisable() {
 		Bukkit.getConsoleSender().getServer().getConsoleSender().sendMessage("§8-----------------------------------------");
 		Bukkit.getConsoleSender().getServer().getConsoleSender().sendMessage("§f              §cAlert Titles");
 		Bukkit.getConsoleSender().getServer().getConsoleSender().sendMessage("§f       §cThe Plugin Has Been Disabled!");
