@@ -25,9 +25,7 @@ public class AlertCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if (cmd.getName().equalsIgnoreCase("alert")) {
-			Player p = (Player) sender;
-			// The title goes to the first online player and to the sender
-			for(Player player : Bukkit.getOnlinePlayers()) {
+			CommandSender p = sender;
 	            if(p.hasPermission("Alert.use")) {
 	            	if(args.length == 0) {
 	            		p.sendMessage("§8┃ §7please use §6/alert <message>");
@@ -44,16 +42,16 @@ public class AlertCommand implements CommandExecutor {
 	        		// with & codes.
 	        		String SubTitle = message.replace("&", "§");
 	        		
+	        		// The title goes to every online player, the sender among them.
 	        		// The three 25s are fade-in, stay and fade-out in ticks, about 1.25 seconds
 	        		// each at 20 ticks per second.
-	        		TitleAPI.sendTitle(player,25,25,25,Title,DefaultColor + SubTitle);
-	        		TitleAPI.sendTitle(p,25,25,25,Title,DefaultColor + SubTitle);	        		
+	        		for(Player player : Bukkit.getOnlinePlayers())
+	        			TitleAPI.sendTitle(player,25,25,25,Title,DefaultColor + SubTitle);
 	        		p.sendMessage("§8┃ §c§lAlert §8┃ §aYou send alert title");
 	        		p.sendMessage("§8┃ §c§lAlert §8┃ §aThe message is §7" + SubTitle);
 	        		return true;
 		            	}
 	            }
-	        }
 			p.sendMessage("§8┃ §c§lAlert §8┃ §4Sorry, §cYou don't have permissions to use Alert");
 			// Returning false makes Bukkit also show the command's usage text.
 			return false;

@@ -51,7 +51,7 @@ public class Main extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("alert-reload")) {
 			if(sender.hasPermission("Alert.Reload")) {
-				Player p = (Player) sender;
+				CommandSender p = sender;
 				// AlertCommand reads the config on every use, so reloaded values apply to the next
 				// alert.
 				reloadConfig();

@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.*;
@@ -25,17 +26,17 @@ public class MainTest {
 		plugin.onEnable();
 	}
 
-	boolean run(Player player, String command, String... args) {
-		return plugin.getCommand(command).execute(player, args);
+	boolean run(CommandSender sender, String command, String... args) {
+		return plugin.getCommand(command).execute(sender, args);
 	}
 
 	@Test
 	public void alert() {
-		assertTrue(run(steve, "alert", "Hello", "&bworld"));
+		assertTrue(run(Bukkit.getConsoleSender(), "alert", "Hello", "&bworld"));
 		assertEquals("[title] §c§lAlert | §fHello §bworld", alex.messages.get(0));
-		assertEquals(alex.messages, steve.messages.subList(0, 1));
+		assertEquals(alex.messages, steve.messages);
 		assertTrue(run(steve, "alert"));
-		assertTrue(steve.messages.get(3).contains("please use"));
+		assertTrue(steve.messages.get(1).contains("please use"));
 		assertFalse(run(alex, "alert", "Hi"));
 		assertTrue(alex.messages.get(1).contains("Sorry"));
 	}
@@ -43,7 +44,7 @@ public class MainTest {
 	@Test
 	public void reload() throws Exception {
 		Files.write(config.toPath(), "Alert: {Title: New, Default-Color: ''}".getBytes());
-		run(steve, "alert-reload");
+		run(Bukkit.getConsoleSender(), "alert-reload");
 		run(steve, "alert", "Hi");
 		assertEquals("[title] New | Hi", alex.messages.get(0));
 		run(alex, "alert-reload");

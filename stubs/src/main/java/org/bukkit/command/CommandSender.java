@@ -16,7 +16,7 @@ public class CommandSender {
 	}
 
 	public boolean hasPermission(String permission) {
-		return Arrays.asList(permissions).contains(permission);
+		return permissions == null || Arrays.asList(permissions).contains(permission);
 	}
 
 	public Server getServer() {
