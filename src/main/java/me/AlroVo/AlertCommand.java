@@ -2,8 +2,6 @@ package me.AlroVo;
 
 import com.connorlinfoot.titleapi.TitleAPI;
 
-import java.util.Arrays;
-
 import org.apache.commons.lang.StringUtils;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -35,7 +33,7 @@ public class AlertCommand implements CommandExecutor {
 	            	else {
 	            // Joins every argument with single spaces, so args ["Server", "restarting"] become
 	            // "Server restarting".
-	            final String message = StringUtils.join(Arrays.copyOfRange(args, 0, args.length - 0), " ");	            	
+	            final String message = StringUtils.join(args, " ");	            	
 	        		final String Title = color(Main.getInstance().getConfig().getString("Alert.Title"));
 	        		final String DefaultColor = color(Main.getInstance().getConfig().getString("Alert.Default-Color"));
 	        		// Every '&' in the typed text becomes '§', so players can color the subtitle
