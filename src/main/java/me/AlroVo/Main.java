@@ -51,11 +51,10 @@ public class Main extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("alert-reload")) {
 			if(sender.hasPermission("Alert.Reload")) {
-				CommandSender p = sender;
 				// AlertCommand reads the config on every use, so reloaded values apply to the next
 				// alert.
 				reloadConfig();
-				p.sendMessage("§8┃ §c§lAlert §8┃ §aThe config has been reloaded");
+				sender.sendMessage("§8┃ §c§lAlert §8┃ §aThe config has been reloaded");
 			}
 			else {
 				Player p = (Player) sender;
